@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.client.event;
+
+public interface ClientPlayerNetworkEvent
+{
+    class LoggedOutEvent
+    {
+    }
+}
