@@ -52,12 +52,12 @@ public class SmashModpack
     public void init(final FMLClientSetupEvent event)
     {
         LOGGER.log( Level.INFO, "Setting up the network channel..." );
-        // Clients accept only servers reporting the vanilla marker or lacking this channel;
+        // Clients accept servers reporting NETWORK_VERSION, the vanilla marker or lacking this channel;
         // servers accept only NETWORK_VERSION.
         networkChannel = NetworkRegistry.newSimpleChannel
         (
             new ResourceLocation("smashmodpack", "network"), () -> NETWORK_VERSION,
-            ver -> ver.equals(NetworkRegistry.ACCEPTVANILLA) || ver.equals(NetworkRegistry.ABSENT),
+            ver -> ver.equals(NETWORK_VERSION) || ver.equals(NetworkRegistry.ACCEPTVANILLA) || ver.equals(NetworkRegistry.ABSENT),
             ver -> ver.equals(NETWORK_VERSION)
         );
         // Discriminator 0 identifies ModpackSyncPacket on this channel; each message type needs
